@@ -133,6 +133,7 @@ public class ApplicationMidlet extends MIDlet  {
 		GC.currentQuestion=0;
 		GC.TotalCurrentAnswer=0;
 	GC.isAnimationon=false;
+		GC.field.setText(ItemNameAndDetail.itemDetail[0][0]);
 		GC.Question();
 		Display.getDisplay(this).setCurrent(GC);
 		

@@ -75,6 +75,8 @@ public class CommanFunctions implements CommandListener
 			currentToken = text.substring(prevIndex, currIndex);
 			   if(currIndex<text.length()-3)			    	
 			    	ispaceChar=text.substring(currIndex+1, currIndex+2);
+			   else
+			    	ispaceChar="";
 			 ispaceChar.trim();
 			tokenWidth = font.stringWidth(currentToken);
 			rowWidth += tokenWidth;
@@ -83,6 +85,8 @@ public class CommanFunctions implements CommandListener
 			}
 			if ((currentRowText.length() > 0 && rowWidth > width) || (temp.equalsIgnoreCase(ispaceChar))) {
 				if(temp.equalsIgnoreCase(ispaceChar)){
+					if (currentRowText.length() > 0)
+						currentRowText.append(spaceChar);
 					currentRowText.append(currentToken);
 				}
 				rowsVector.addElement(currentRowText.toString());

@@ -416,7 +416,7 @@ public class MenuCanvas extends Canvas implements AdsObserver {
 
 	/* Start Game First Page through the Appmidlet */
 	void OpenGameFirstPage() {
-		AppMidlet.StartGameScreen();	
+		Currentscreen = MOScreen;
 
 	}
 

@@ -1,0 +1,240 @@
+package MelnoVio;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Commands;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextField;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The jobs reached from the main menu, in one started MIDlet (the Vserv path, IOF=No). */
+public class MenuJobsTest {
+
+	static ApplicationMidlet midlet;
+	static MenuCanvas menu;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		midlet = Harness.startAtMenu();
+		menu = midlet.MC;
+	}
+
+	@Before
+	public void backToTheMenu() throws Exception {
+		midlet.StartMenuScreen();
+		menu.Currentscreen = menu.MScreen;
+		menu.selectedMenu = 1;
+		Harness.waitUntil(() -> Harness.current() == menu);
+	}
+
+	static Image paintMenu() {
+		Image screen = Harness.screen();
+		menu.paint(screen.getGraphics());
+		return screen;
+	}
+
+	@Test
+	public void menuSelectionWrapsThroughTheBannersAndAPointerOpensItems() {
+		for (int i = 1; i < 5; i++)
+			menu.keyPressed(-2);
+		assertEquals(5, menu.selectedMenu);
+		menu.keyPressed(-2);
+		assertEquals(6, menu.selectedMenu); // the bottom banner
+		menu.keyPressed(-7);
+		assertEquals(0, menu.selectedMenu); // the top banner
+		menu.keyPressed(-6);
+		assertEquals(6, menu.selectedMenu);
+
+		int[] screens = { menu.HScreen, menu.AScreen, menu.DScreen };
+		for (int item = 2; item <= 4; item++) {
+			int y = menu.StartPosYMenuItem + (item - 1) * (menu.OneMenuHight + menu.MenuGap) + 5;
+			menu.pointerPressed(120, y);
+			menu.pointerReleased(120, y);
+			assertEquals(screens[item - 2], menu.Currentscreen);
+			menu.keyPressed(-7);
+			assertEquals(menu.MScreen, menu.Currentscreen);
+		}
+	}
+
+	@Test
+	public void playOpensTheModePageWhoseItemsStartTheQuizAndTheTutorial() throws Exception {
+		menu.keyPressed(-5);
+		assertEquals(menu.MOScreen, menu.Currentscreen);
+		menu.keyPressed(-7);
+		assertEquals(menu.MScreen, menu.Currentscreen);
+
+		menu.keyPressed(-5);
+		menu.keyPressed(-5);
+		Harness.waitUntil(() -> Harness.current() == midlet.GC);
+
+		backToTheMenu();
+		menu.keyPressed(-5);
+		menu.keyPressed(-2);
+		menu.keyPressed(-5);
+		Harness.waitUntil(() -> Harness.current() instanceof TutorialCanvas);
+	}
+
+	@Test
+	public void quizCountsRightAnswersThenShowsTheResultAndGrade() throws Exception {
+		midlet.StartGameScreen();
+		GameCanvas game = midlet.GC;
+		int right = 0;
+		for (int q = 0; q < GameCanvas.MaxGameItem; q++) {
+			assertEquals(q, game.currentQuestion);
+			int answer = Integer.parseInt(ItemNameAndDetail.itemDetail[q][5]);
+			int place = 0;
+			while (game.options[place] != answer)
+				place++;
+			int option = q % 3 == 0 ? place + 1 : (place + 1) % 4 + 1; // every third right
+			while (game.selectedoption < option)
+				game.keyPressed(-4);
+			while (game.selectedoption > option)
+				game.keyPressed(-3);
+			game.keyPressed(-5);
+			if (q % 3 == 0)
+				right++;
+			assertEquals(right, game.TotalCurrentAnswer);
+		}
+		assertTrue(game.isGameCoplet);
+		Image screen = Harness.screen();
+		game.paint(screen.getGraphics());
+		// the third grade's image (10 of 29 right), right of the total's row
+		assertEquals(0xcc2222, Harness.pixels(screen, 180, 185, 1, 1)[0]);
+		game.keyPressed(-7);
+		Harness.waitUntil(() -> Harness.current() == menu);
+		assertFalse(game.isGameCoplet);
+	}
+
+	/* the text box of Help and Disclaimer */
+	static int[] textBox() {
+		return Harness.pixels(paintMenu(), 38, 96, 168, 160);
+	}
+
+	static void assertTextScrollsAndRightSoftKeyReturns(int item, int screen) {
+		for (int i = 1; i < item; i++)
+			menu.keyPressed(-2);
+		menu.keyPressed(-5);
+		assertEquals(screen, menu.Currentscreen);
+		int[] top = textBox();
+		assertTrue(Arrays.stream(top).anyMatch(rgb -> rgb == 0)); // black text
+		menu.keyPressed(-1);
+		assertArrayEquals(top, textBox()); // already at the top
+		menu.keyPressed(-2);
+		assertFalse(Arrays.equals(top, textBox()));
+		menu.keyPressed(-1);
+		assertArrayEquals(top, textBox());
+		menu.keyPressed(-7);
+		assertEquals(menu.MScreen, menu.Currentscreen);
+	}
+
+	@Test
+	public void helpScrollsItsText() {
+		assertTextScrollsAndRightSoftKeyReturns(2, menu.HScreen);
+	}
+
+	@Test
+	public void disclaimerScrollsItsText() {
+		assertTextScrollsAndRightSoftKeyReturns(4, menu.DScreen);
+	}
+
+	@Test
+	public void aboutOpensThePrivacyPolicyAndGoesBack() {
+		menu.keyPressed(-2);
+		menu.keyPressed(-2);
+		menu.keyPressed(-5);
+		assertEquals(menu.AScreen, menu.Currentscreen);
+		String printed = Harness.output(() -> menu.keyPressed(-6));
+		assertTrue(printed, printed.contains("handle the following URL: " + Constants.privacy_Policy));
+		menu.keyPressed(-7);
+		assertEquals(menu.MScreen, menu.Currentscreen);
+	}
+
+	@Test
+	public void bannerSelectedWithOkOpensItsUrl() throws Exception {
+		Harness.waitUntil(() -> MenuCanvas.topAdd != null && MenuCanvas.bottomAdd != null);
+		menu.keyPressed(-1);
+		String printed = Harness.output(() -> menu.keyPressed(-5));
+		assertTrue(printed, printed.contains("handle the following URL: " + MenuCanvas.topAddURL));
+		assertTrue(MenuCanvas.topAddURL.indexOf("vserv") > 0);
+	}
+
+	@Test
+	public void orientationChangeIsNotSupportedUntilItChangesBack() {
+		menu.sizeChanged(320, 240);
+		assertEquals(0xffffff, Harness.pixels(paintMenu(), 5, 200, 1, 1)[0]);
+		menu.sizeChanged(240, 320);
+		assertEquals(0x3a6ea5, Harness.pixels(paintMenu(), 5, 200, 1, 1)[0]); // the menu's background
+	}
+
+	static TutorialCanvas openTutorial() throws Exception {
+		midlet.StartTutorialScreen();
+		Harness.waitUntil(() -> Harness.current() instanceof TutorialCanvas);
+		return (TutorialCanvas) Harness.current();
+	}
+
+	@Test
+	public void tutorialListScrollsOpensAnItemAndGoesToTheNext() throws Exception {
+		TutorialCanvas tutorial = openTutorial();
+		ListScreen list = tutorial.LSrceen;
+		list.selectedMenu = 1;
+		list.selectedMenuOnScreen = 0;
+		Image screen = Harness.screen();
+		tutorial.paint(screen.getGraphics());
+		int[] firstIcon = Harness.pixels(screen, 10, 50, 1, 1);
+		for (int i = 0; i < 6; i++)
+			tutorial.keyPressed(-2);
+		tutorial.paint(screen.getGraphics());
+		assertFalse(Arrays.equals(firstIcon, Harness.pixels(screen, 10, 50, 1, 1))); // scrolled past the sixth
+
+		tutorial.keyPressed(-5);
+		assertEquals(tutorial.InfoScreen, tutorial.Currentscreen);
+		assertEquals(6, tutorial.ISrceen.currentitem);
+		tutorial.keyPressed(-4);
+		assertEquals(7, tutorial.ISrceen.currentitem);
+		tutorial.keyPressed(-3);
+		tutorial.keyPressed(-3);
+		assertEquals(5, tutorial.ISrceen.currentitem);
+		tutorial.keyPressed(-7);
+		assertEquals(tutorial.ListScree, tutorial.Currentscreen);
+		tutorial.keyPressed(-7);
+		Harness.waitUntil(() -> Harness.current() == menu);
+	}
+
+	@Test
+	public void shareSendsTheItemBySmsAndRefusesAnEmptyNumber() throws Exception {
+		TutorialCanvas tutorial = openTutorial();
+		tutorial.Currentscreen = tutorial.ListScree;
+		tutorial.LSrceen.selectedMenu = 3;
+		tutorial.keyPressed(-5);
+		tutorial.keyPressed(-5); // Share
+		Harness.waitUntil(() -> Harness.current() instanceof Form);
+		Form form = (Form) Harness.current();
+
+		Commands.fire(form, "Send");
+		Harness.waitUntil(() -> Harness.current() instanceof Alert);
+		Commands.fire(Harness.current(), null);
+		Harness.waitUntil(() -> Harness.current() == form);
+		assertTrue(org.microemu.cldc.sms.Connection.delivered.isEmpty());
+
+		((TextField) form.get(0)).setString("5550100");
+		Commands.fire(form, "Send");
+		Harness.waitUntil(() -> org.microemu.cldc.sms.Connection.delivered.size() == 1);
+		assertEquals("5550100: " + ItemNameAndDetail.itemDetail[2][0] + " \n" + ItemNameAndDetail.itemDetail[2][1],
+				org.microemu.cldc.sms.Connection.delivered.elementAt(0));
+		Harness.waitUntil(() -> Harness.current() instanceof Alert);
+		Commands.fire(Harness.current(), null);
+		Harness.waitUntil(() -> Harness.current() == tutorial);
+
+		tutorial.keyPressed(-5);
+		Harness.waitUntil(() -> Harness.current() == form);
+		Commands.fire(form, "Back");
+		Harness.waitUntil(() -> Harness.current() == tutorial);
+	}
+}
