@@ -52,17 +52,20 @@ class Harness {
 			throw new AssertionError("timed out");
 	}
 
-	/** what the action prints, the emulator's platform requests among it */
-	static String output(Runnable action) {
+	/** the URL the action asks the platform to handle (the emulator prints it from a thread of its own) */
+	static String platformRequest(Runnable action) throws InterruptedException {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
+		String request = "handle the following URL: ";
 		try {
 			action.run();
+			waitUntil(() -> printed.toString().contains(request));
 		} finally {
 			System.setOut(out);
 		}
-		return printed.toString();
+		String text = printed.toString();
+		return text.substring(text.indexOf(request) + request.length()).split("\\s")[0];
 	}
 
 	static Image screen() {

@@ -81,10 +81,28 @@ public class MenuJobsTest {
 		Harness.waitUntil(() -> Harness.current() instanceof TutorialCanvas);
 	}
 
+	/* the question's box and the first option's box of the quiz */
+	static int[] questionAndOption(GameCanvas game) {
+		Image screen = Harness.screen();
+		game.paint(screen.getGraphics());
+		int[] question = Harness.pixels(screen, 19, 48, 192, 112);
+		int[] option = Harness.pixels(screen, game.optionFirstRowX, game.optionFirstColY, 100, 40);
+		assertTrue(Arrays.stream(option).anyMatch(rgb -> rgb == 0)); // the option's text
+		return question;
+	}
+
 	@Test
 	public void quizCountsRightAnswersThenShowsTheResultAndGrade() throws Exception {
 		midlet.StartGameScreen();
 		GameCanvas game = midlet.GC;
+		int[] firstQuestion = questionAndOption(game);
+		game.keyPressed(-5);
+		assertFalse(Arrays.equals(firstQuestion, questionAndOption(game)));
+		game.keyPressed(-7); // leaves the game; the next starts from the first question
+		Harness.waitUntil(() -> Harness.current() == menu);
+		midlet.StartGameScreen();
+		assertArrayEquals(firstQuestion, questionAndOption(game));
+		assertEquals(0, game.TotalCurrentAnswer);
 		int right = 0;
 		for (int q = 0; q < GameCanvas.MaxGameItem; q++) {
 			assertEquals(q, game.currentQuestion);
@@ -145,13 +163,12 @@ public class MenuJobsTest {
 	}
 
 	@Test
-	public void aboutOpensThePrivacyPolicyAndGoesBack() {
+	public void aboutOpensThePrivacyPolicyAndGoesBack() throws Exception {
 		menu.keyPressed(-2);
 		menu.keyPressed(-2);
 		menu.keyPressed(-5);
 		assertEquals(menu.AScreen, menu.Currentscreen);
-		String printed = Harness.output(() -> menu.keyPressed(-6));
-		assertTrue(printed, printed.contains("handle the following URL: " + Constants.privacy_Policy));
+		assertEquals(Constants.privacy_Policy, Harness.platformRequest(() -> menu.keyPressed(-6)));
 		menu.keyPressed(-7);
 		assertEquals(menu.MScreen, menu.Currentscreen);
 	}
@@ -160,8 +177,7 @@ public class MenuJobsTest {
 	public void bannerSelectedWithOkOpensItsUrl() throws Exception {
 		Harness.waitUntil(() -> MenuCanvas.topAdd != null && MenuCanvas.bottomAdd != null);
 		menu.keyPressed(-1);
-		String printed = Harness.output(() -> menu.keyPressed(-5));
-		assertTrue(printed, printed.contains("handle the following URL: " + MenuCanvas.topAddURL));
+		assertEquals(MenuCanvas.topAddURL, Harness.platformRequest(() -> menu.keyPressed(-5)));
 		assertTrue(MenuCanvas.topAddURL.indexOf("vserv") > 0);
 	}
 
