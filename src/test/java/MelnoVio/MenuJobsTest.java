@@ -47,10 +47,12 @@ public class MenuJobsTest {
 		assertEquals(5, menu.selectedMenu);
 		menu.keyPressed(-2);
 		assertEquals(6, menu.selectedMenu); // the bottom banner
-		menu.keyPressed(-7);
+		menu.keyPressed(-2);
 		assertEquals(0, menu.selectedMenu); // the top banner
 		menu.keyPressed(-6);
 		assertEquals(6, menu.selectedMenu);
+		menu.keyPressed(-7);
+		assertEquals(0, menu.selectedMenu);
 
 		int[] screens = { menu.HScreen, menu.AScreen, menu.DScreen };
 		for (int item = 2; item <= 4; item++) {
