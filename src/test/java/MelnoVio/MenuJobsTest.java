@@ -127,6 +127,9 @@ public class MenuJobsTest {
 		game.paint(screen.getGraphics());
 		// the third grade's image (10 of 29 right), right of the total's row
 		assertEquals(0xcc2222, Harness.pixels(screen, 180, 185, 1, 1)[0]);
+		// the right answers' count is drawn in white on its 40x40 mark box in the first row, and stands out
+		long white = Arrays.stream(Harness.pixels(screen, 160, 65, 40, 40)).filter(rgb -> rgb == 0xffffff).count();
+		assertTrue(white > 0 && white < 40 * 40);
 		game.keyPressed(-7);
 		Harness.waitUntil(() -> Harness.current() == menu);
 		assertFalse(game.isGameCoplet);
