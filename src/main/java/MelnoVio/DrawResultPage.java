@@ -28,6 +28,7 @@ public class DrawResultPage {
 
     public DrawResultPage(GameCanvas GC) {
         this.GC = GC;
+        selectedMenuMinMaxValue();
         System.out
                 .println("DetailsimageX = " + DetailsimageX
                 + " DetailsimageStartY = " + DetailsimageStartY);
@@ -179,9 +180,9 @@ public class DrawResultPage {
     }
 
     private void HandelOKKey() {
-        if (selectedMenu == 0) {
+        if (GC.selectedoption == 0) {
             GC.openTopURl();
-        } else if (selectedMenu == 1) {
+        } else if (GC.selectedoption == selectedMenuMaxValue) {
             GC.openBottumURl();
         }
     }

@@ -898,12 +898,13 @@ public class GameCanvas extends Canvas implements AdsObserver{
 		
 		
 		if(y <  AdsHight){
-			// top ads area: selection is left unchanged
-			
+			// top ads area: nothing is selected
+			selectedoption = -1;
 		}else if(y >= screenH -  AdsHight ) {
 			
 			System.out.println("Bottum ADS");				
 			openBottumURl();
+			selectedoption = -1;
 			
 		}else if(x > optionFirstRowX  && x <optionFirstRowX+optionW && y > optionFirstColY &&  y <  optionFirstColY+optionH){			
 			

@@ -212,13 +212,12 @@ public class InfoScreen {
 
 	void calculateSelectionitem(int x, int y) {
 
-		if (y >= adsHight) {
 			if (y >= screenH - adsHight) {
 				System.out.println("Bottum ADS");
 				OpenBottamAds();
-			} else if (y >= screenH - adsHight) {
-				System.out.println("Bottum ADS");
-				OpenBottamAds();
+			} else if (y < adsHight) {
+				System.out.println("Top ADS");
+				OpenTopAds();
 			} else if (y > optionY - nextpreH / 2
 					&& y < optionY - nextpreH / 2 + nextpreH
 					&& x > nextX - nextpreW / 2
@@ -236,9 +235,9 @@ public class InfoScreen {
 					&& x > shareX - shareW / 2 && x < shareX - shareW / 2
 					+ nextpreW) {
 				System.out.println("share");
+				adsSelection = 1;
 				keyPressed(-5);
 			}
-		}
 	}
 
 	protected void pointerPressed(int x, int y) {

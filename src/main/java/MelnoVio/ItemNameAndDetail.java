@@ -3,7 +3,7 @@ package MelnoVio;
 public class ItemNameAndDetail {
 
     static String itemDetail[][] = {
-        {"Which prime minister of India was a commercial pilot?", "Morarji Desai", "Charan Singh", "Rajiv Gandhi", " Inder Kumar Gujral", "2"},
+        {"Which prime minister of India was a commercial pilot?", "Morarji Desai", "Charan Singh", "Rajiv Gandhi", " Inder Kumar Gujral", "3"},
         {"Which of these terms would you prefix to Aloo to get the name of a dish?", "Dhukka", "Mukka", "Jhatka", "Dum", "4"},
         {"Which of these human body part is primarily used to perform Anulom-Vilom pranayam?", "Ear", "Leg", "Nose", "Hand", "3"},
         {"In the stories of Rabindranath Tagore by which other name do we better know Abdur Rahman?", "Postmaster", " Kabuliwallah", "Gora", "Pathan Chacha", "2"},
@@ -15,7 +15,7 @@ public class ItemNameAndDetail {
         {"Which of these devices is most likely to be affected by a virus ?", "Washing Machines", "Mobile Phone", "CRT Television", "Air Conditioners", "2"},
         {"What sport do Tania Sachdev and Koneru Humpy play for India ?", "Carrom", "Badminton", "Hockey", "Chess", "4"},
         {"Which of these phrases means Bewakoof Banana?", "Joote Phekne", "Topi Pahnana", "Note Lahrana", "Upvaas Karna", "2"},
-        {"The most popular game in the United States of America is?", "Baseball", "Cricket", "Hockey", "Lawn Tennis", "2"},
+        {"The most popular game in the United States of America is?", "Baseball", "Cricket", "Hockey", "Lawn Tennis", "1"},
         {"With which part of a computer is the advertising slogan Intel Inside associated?", "BIOS", "RAM", "Mother Board", "Processor", "4"},
         {"Who won the Asia Cup Cricket Tournament 2010?", "India", "Sri Lanka", "Bangaladesh", "Pakistan", "1"},
         {"Which one of the following Indian cricketers was conferred upon the Wisden India Outstanding Achievement award in Dubai on 11 June 2012?", "MS Dhoni", "Rahul Dravid", "Virat Kohli", "Sachin Tendulkar", "4"},

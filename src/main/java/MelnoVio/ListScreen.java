@@ -252,6 +252,7 @@ public class ListScreen {
 		} else {
 			selectedMenu = firstiTemListToDraw + (y - adsHight) / listItemHight;
 			selectedMenu++;
+			keyPressed(-5);
 		}
 
 	}
@@ -270,7 +271,6 @@ public class ListScreen {
 		}
 		if (!isDragOn) {
 			HandlePointerReleased(x, y);
-			keyPressed(-5);
 		}
 
 	}

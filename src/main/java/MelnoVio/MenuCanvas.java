@@ -435,6 +435,9 @@ public class MenuCanvas extends Canvas implements AdsObserver {
 			selectedMenu =MaxMenuItem +1;
 		}else{
 			selectedMenu=((menuY-StartPosYMenuItem)/(OneMenuHight+MenuGap))+1;
+			// the empty space above the first item and below the last selects nothing
+			if(menuY < StartPosYMenuItem || menuY >= StartPosYMenuItem + MaxMenuItem*(OneMenuHight+MenuGap) - MenuGap)
+				selectedMenu = -1;
 			System.out.println("selectedMenu = "+selectedMenu);
 		}
 	}

@@ -154,9 +154,11 @@ public class ModeSelectionPage {
 				
 				System.out.println("Top ADS");
 				GC.openTopURl();
+				selectedMenu = -1;
 			}else if(menuY>= screenH-GC.AdsHight){
 				System.out.println("Bottum ADS");
 				GC.openBottumURl();
+				selectedMenu = -1;
 			}else if(
 				(menuX> StartPosXMenuItem -OneMenuWidth/2 && menuX < (StartPosXMenuItem+OneMenuWidth/2) &&
 				menuY > StartPosYMenuItem  && menuY< StartPosYMenuItem  + OneMenuHight

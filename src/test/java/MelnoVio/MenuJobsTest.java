@@ -63,6 +63,10 @@ public class MenuJobsTest {
 			menu.keyPressed(-7);
 			assertEquals(menu.MScreen, menu.Currentscreen);
 		}
+		// the empty space between the top banner and the first item opens nothing
+		menu.pointerPressed(120, menu.StartPosYMenuItem - 2);
+		menu.pointerReleased(120, menu.StartPosYMenuItem - 2);
+		assertEquals(menu.MScreen, menu.Currentscreen);
 	}
 
 	@Test
@@ -74,6 +78,19 @@ public class MenuJobsTest {
 
 		menu.keyPressed(-5);
 		menu.keyPressed(-5);
+		Harness.waitUntil(() -> Harness.current() == midlet.GC);
+
+		backToTheMenu();
+		menu.keyPressed(-5);
+		Harness.waitUntil(() -> MenuCanvas.topAddURL.length() > 0);
+		assertEquals(MenuCanvas.topAddURL, Harness.platformRequest(() -> {
+			menu.pointerPressed(120, 10); // the top banner opens its URL and starts nothing
+			menu.pointerReleased(120, 10);
+		}));
+		assertEquals(menu.MOScreen, menu.Currentscreen);
+		assertSame(menu, Harness.current());
+		menu.pointerPressed(120, 135); // the first item
+		menu.pointerReleased(120, 135);
 		Harness.waitUntil(() -> Harness.current() == midlet.GC);
 
 		backToTheMenu();
@@ -93,8 +110,14 @@ public class MenuJobsTest {
 		return question;
 	}
 
+	static String keyedAnswer(int question) {
+		return ItemNameAndDetail.itemDetail[question][Integer.parseInt(ItemNameAndDetail.itemDetail[question][5])];
+	}
+
 	@Test
 	public void quizCountsRightAnswersThenShowsTheResultAndGrade() throws Exception {
+		assertEquals("Rajiv Gandhi", keyedAnswer(0)); // the pilot
+		assertEquals("Baseball", keyedAnswer(12));
 		midlet.StartGameScreen();
 		GameCanvas game = midlet.GC;
 		int[] firstQuestion = questionAndOption(game);
@@ -105,6 +128,14 @@ public class MenuJobsTest {
 		midlet.StartGameScreen();
 		assertArrayEquals(firstQuestion, questionAndOption(game));
 		assertEquals(0, game.TotalCurrentAnswer);
+		game.pointerPressed(120, 10); // the score area answers nothing
+		game.pointerReleased(120, 10);
+		Harness.waitUntil(() -> GameCanvas.bottomAddURL.length() > 0 && GameCanvas.topAddURL.length() > 0);
+		assertEquals(GameCanvas.bottomAddURL, Harness.platformRequest(() -> {
+			game.pointerPressed(120, 310); // the bottom banner opens its URL and answers nothing
+			game.pointerReleased(120, 310);
+		}));
+		assertEquals(0, game.currentQuestion);
 		int right = 0;
 		for (int q = 0; q < GameCanvas.MaxGameItem; q++) {
 			assertEquals(q, game.currentQuestion);
@@ -130,6 +161,13 @@ public class MenuJobsTest {
 		// the right answers' count is drawn in white on its 40x40 mark box in the first row, and stands out
 		long white = Arrays.stream(Harness.pixels(screen, 160, 65, 40, 40)).filter(rgb -> rgb == 0xffffff).count();
 		assertTrue(white > 0 && white < 40 * 40);
+		// Up selects the top banner and Down the bottom one; OK opens the one selected
+		GameCanvas.topAddURL = "http://localhost/top";
+		GameCanvas.bottomAddURL = "http://localhost/bottom";
+		game.keyPressed(-1);
+		assertEquals(GameCanvas.topAddURL, Harness.platformRequest(() -> game.keyPressed(-5)));
+		game.keyPressed(-2);
+		assertEquals(GameCanvas.bottomAddURL, Harness.platformRequest(() -> game.keyPressed(-5)));
 		game.keyPressed(-7);
 		Harness.waitUntil(() -> Harness.current() == menu);
 		assertFalse(game.isGameCoplet);
@@ -209,6 +247,12 @@ public class MenuJobsTest {
 		Image screen = Harness.screen();
 		tutorial.paint(screen.getGraphics());
 		int[] firstIcon = Harness.pixels(screen, 10, 50, 1, 1);
+		Harness.waitUntil(() -> MenuCanvas.topAddURL.length() > 0);
+		assertEquals(MenuCanvas.topAddURL, Harness.platformRequest(() -> {
+			tutorial.pointerPressed(100, 10); // the top banner opens its URL and no item
+			tutorial.pointerReleased(100, 10);
+		}));
+		assertEquals(tutorial.ListScree, tutorial.Currentscreen);
 		for (int i = 0; i < 6; i++)
 			tutorial.keyPressed(-2);
 		tutorial.paint(screen.getGraphics());
@@ -217,6 +261,7 @@ public class MenuJobsTest {
 		tutorial.keyPressed(-5);
 		assertEquals(tutorial.InfoScreen, tutorial.Currentscreen);
 		assertEquals(6, tutorial.ISrceen.currentitem);
+		assertEquals(MenuCanvas.topAddURL, Harness.platformRequest(() -> tutorial.pointerReleased(100, 10)));
 		tutorial.keyPressed(-4);
 		assertEquals(7, tutorial.ISrceen.currentitem);
 		tutorial.keyPressed(-3);
@@ -253,7 +298,9 @@ public class MenuJobsTest {
 		Commands.fire(Harness.current(), null);
 		Harness.waitUntil(() -> Harness.current() == tutorial);
 
-		tutorial.keyPressed(-5);
+		tutorial.pointerDragged(120, 150); // scrolls the text
+		tutorial.pointerPressed(120, 255); // Share
+		tutorial.pointerReleased(120, 255);
 		Harness.waitUntil(() -> Harness.current() == form);
 		Commands.fire(form, "Back");
 		Harness.waitUntil(() -> Harness.current() == tutorial);
