@@ -6,7 +6,6 @@ import javax.microedition.lcdui.Image;
 public class DrawResultPage {
 
     public GameCanvas GC;
-    int selectedMenu = 1;
     boolean[] isAsdOn = {true, true};
     int screenH = Constants.CANVAS_HEIGHT, screenW = Constants.CANVAS_WIDTH;
     int DetailImageW = 100, DetailImageH = 40, iqualImageW = 20,
