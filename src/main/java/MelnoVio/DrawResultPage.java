@@ -151,19 +151,19 @@ public class DrawResultPage {
     protected void keyPressed(int keyCode) {
         switch (keyCode) {
 
-            case -6: // Left soft key
+            case Constants.LEFT_SOFT_KEY:
                 HandleLeft();
                 break;
-            case -7: // Right soft key
+            case Constants.RIGHT_SOFT_KEY:
                 HandleRight();
                 break;
-            case -5: // OK
+            case Constants.OK_KEY:
                 HandelOKKey();
                 break;
-            case -1: // Up
+            case Constants.UP_KEY:
                 HandleUp();
                 break;
-            case -2: // Down
+            case Constants.DOWN_KEY:
                 HandleDown();
                 break;
 

@@ -110,25 +110,25 @@ public class InfoScreen {
 
 	protected void keyPressed(int keyCode) {
 		switch (keyCode) {
-		case -6: // Left soft key
+		case Constants.LEFT_SOFT_KEY:
 			HandleLeftSoft();
 			break;
-		case -7: // Right soft key
+		case Constants.RIGHT_SOFT_KEY:
 			HandleRightSoft();
 			break;
-		case -5: // OK
+		case Constants.OK_KEY:
 			HandelOKKey();
 			break;
-		case -4: // Right
+		case Constants.RIGHT_KEY:
 			HandleRight();
 			break;
-		case -3: // Left
+		case Constants.LEFT_KEY:
 			HandleLeft();
 			break;
-		case -1: // Up
+		case Constants.UP_KEY:
 			HandleUp();
 			break;
-		case -2: // Down
+		case Constants.DOWN_KEY:
 			HandleDown();
 			break;
 
@@ -223,20 +223,20 @@ public class InfoScreen {
 					&& x > nextX - nextpreW / 2
 					&& x < nextX - nextpreW / 2 + nextpreW) {
 				System.out.println("next");
-				keyPressed(-3);
+				keyPressed(Constants.LEFT_KEY);
 			} else if (y > optionY - nextpreH / 2
 					&& y < optionY - nextpreH / 2 + nextpreH
 					&& x > previousX - nextpreW / 2
 					&& x < previousX - nextpreW / 2 + nextpreW) {
 				System.out.println("prev");
-				keyPressed(-4);
+				keyPressed(Constants.RIGHT_KEY);
 			} else if (y > optionY - nextpreH / 2
 					&& y < optionY - nextpreH / 2 + nextpreH
 					&& x > shareX - shareW / 2 && x < shareX - shareW / 2
 					+ nextpreW) {
 				System.out.println("share");
 				adsSelection = 1;
-				keyPressed(-5);
+				keyPressed(Constants.OK_KEY);
 			}
 	}
 
@@ -255,9 +255,9 @@ public class InfoScreen {
 
 	protected void pointerDragged(int x, int y) {
 		if (privY < y) {
-			keyPressed(-1);
+			keyPressed(Constants.UP_KEY);
 		} else {
-			keyPressed(-2);
+			keyPressed(Constants.DOWN_KEY);
 		}
 		privY = y;
 	}

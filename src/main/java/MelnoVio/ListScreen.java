@@ -150,25 +150,25 @@ public class ListScreen {
 		/*
 		 * when the RIGHT key is pressed KEy right method need to be set
 		 */
-		case -7:
+		case Constants.RIGHT_SOFT_KEY:
 			HandleRight();
 			break;
 		/*
 		 * when the LEFT key is pressed KEy Left method need to be set
 		 */
-		case -6:
+		case Constants.LEFT_SOFT_KEY:
 			HandleLeft();
 			break;
 		/*
 		 * when the FIRE key is pressed KEy Fire method need to be set
 		 */
-		case -5:
+		case Constants.OK_KEY:
 			HandelOKKey();
 			break;
-		case -2:
+		case Constants.DOWN_KEY:
 			HandleDown();
 			break;
-		case -1:
+		case Constants.UP_KEY:
 			HandleUp();
 			break;
 		default:
@@ -252,7 +252,7 @@ public class ListScreen {
 		} else {
 			selectedMenu = firstiTemListToDraw + (y - adsHight) / listItemHight;
 			selectedMenu++;
-			keyPressed(-5);
+			keyPressed(Constants.OK_KEY);
 		}
 
 	}
@@ -278,9 +278,9 @@ public class ListScreen {
 	protected void pointerDragged(int x, int y) {
 		isDragOn = true;
 		if(privY < y) {
-			keyPressed(-1);
+			keyPressed(Constants.UP_KEY);
 		} else {
-			keyPressed(-2);
+			keyPressed(Constants.DOWN_KEY);
 		}
 		privY = y;
 	}

@@ -272,20 +272,20 @@ public class MenuCanvas extends Canvas implements AdsObserver {
 	public void keyPresssedMenu(int keyCode) {
 
 		switch (keyCode) {
-		case -7: // right key
+		case Constants.RIGHT_SOFT_KEY:
 			HandleRight();
 			break;
-		case -6: // Left Key
+		case Constants.LEFT_SOFT_KEY:
 			HandleLeft();
 			break;
-		case -5: // center presseed button this opening 
+		case Constants.OK_KEY: // center presseed button this opening 
 			HandelOKKey();
 			break;
-		case -2: // Down key press
+		case Constants.DOWN_KEY:
 			System.out.println("selectedMenu ="+selectedMenu);
 			HandleDown();
 			break;
-		case -1: // Up Key Press
+		case Constants.UP_KEY:
 			System.out.println("selectedMenu ="+selectedMenu);
 			HandleUp();
 			break;
@@ -472,7 +472,7 @@ public class MenuCanvas extends Canvas implements AdsObserver {
 		//Menu screen
 
 		if (Currentscreen == MScreen)
-			keyPressed(-5);	// release acts as the OK key
+			keyPressed(Constants.OK_KEY);	// release acts as the OK key
 		else if (Currentscreen == HScreen) 
 			// help screen is pressed
 			HPage.pointerReleased(x,y);

@@ -76,20 +76,20 @@ public class ModeSelectionPage {
 	}
 	protected void keyPressed(int keyCode) {
 		switch (keyCode) {
-		case -5: // center presseed button this opening 
+		case Constants.OK_KEY: // center presseed button this opening 
 			HandelOKKey();
 			break;
 
-		case -6: // Left Button
+		case Constants.LEFT_SOFT_KEY:
 			HandleLeft();
 			break;
-		case -7: // Right Button
+		case Constants.RIGHT_SOFT_KEY:
 			HandleRight();
 			break;
-		case -2: // Down button
+		case Constants.DOWN_KEY:
 			HandleDown();
 			break;
-		case -1: // Up button
+		case Constants.UP_KEY:
 			HandleUp();
 			break;
 
@@ -183,7 +183,7 @@ public class ModeSelectionPage {
 			GC.Currentscreen = GC.MScreen;
 		}else{
 			calculateSelectionitem(x,y);
-			keyPressed(-5);
+			keyPressed(Constants.OK_KEY);
 		}
 		
 	}
