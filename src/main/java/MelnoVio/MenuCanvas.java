@@ -210,7 +210,7 @@ public class MenuCanvas extends Canvas implements AdsObserver {
 	private void drawTopAds(Graphics g) {
 
 		if(MenuCanvas.topAdd!= null && isAsdOn[0]){
-			g.drawImage(topAdd,0,0,20);
+			g.drawImage(topAdd,0,0,Graphics.TOP | Graphics.LEFT);
 			if(selectedMenu ==0)
 				g.drawRect(0, 0, screenW, topAdd.getHeight());
 		}
@@ -218,7 +218,7 @@ public class MenuCanvas extends Canvas implements AdsObserver {
 	/* when bottom  add image is null........ don't draw the image or selection */
 	private void drawBottumads(Graphics g) {
 		if(MenuCanvas.bottomAdd!= null && isAsdOn[1]){
-			g.drawImage(bottomAdd,0,screenH - AdsHight,20);
+			g.drawImage(bottomAdd,0,screenH - AdsHight,Graphics.TOP | Graphics.LEFT);
 			if(selectedMenu == selectedMenuMaxValue)
 				g.drawRect(0, screenH -AdsHight, screenW, bottomAdd.getHeight());
 		}
