@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 public class Aboutscreen {
-	public MenuCanvas GC;// MenuCanvas reference
+	public MenuCanvas MC;// MenuCanvas reference
 
 	int  screenH=Constants.CANVAS_HEIGHT;
 	int   screenW=Constants.CANVAS_WIDTH;
@@ -16,10 +16,10 @@ public class Aboutscreen {
 
 //*************************************************************************
 	//constructor
-	public Aboutscreen(MenuCanvas GC){
-		this.GC=GC;
+	public Aboutscreen(MenuCanvas MC){
+		this.MC=MC;
 		font=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_LARGE);
-		if(GC.screenH<=160){
+		if(MC.screenH<=160){
 			fontSpace=1;
 		}
 	}
@@ -41,7 +41,7 @@ public class Aboutscreen {
 					screenW-LoadingCanvas.back.getWidth(),
 					screenH-LoadingCanvas.back.getHeight(), Graphics.TOP | Graphics.LEFT);
 		}
-		g.drawImage(GC.helpBackGround,
+		g.drawImage(MC.helpBackGround,
 				screenW/2,
 				screenH/2, Graphics.VCENTER | Graphics.HCENTER);
 	}
@@ -128,41 +128,41 @@ public class Aboutscreen {
 	//===================================
 	private void HandleUp()
 	{
-		GC.selectedMenu=GC.selectedMenuMinValue;
+		MC.selectedMenu=MC.selectedMenuMinValue;
 	}
 
 	private void HandleDown()
 		{
-		GC.selectedMenu=GC.selectedMenuMaxValue;
+		MC.selectedMenu=MC.selectedMenuMaxValue;
 	}
 	private void HandelOKKey()
 	{
-		if(GC.selectedMenu ==GC.selectedMenuMaxValue){
-			GC.openBottumURl();}
-			else if(((GC.selectedMenu) == GC.selectedMenuMinValue)){
-			GC.openTopURl();
+		if(MC.selectedMenu ==MC.selectedMenuMaxValue){
+			MC.openBottumURl();}
+			else if(((MC.selectedMenu) == MC.selectedMenuMinValue)){
+			MC.openTopURl();
 		}
 
 	}
 	private void HandleLeft()
 	{
-		GC.AppMidlet.iOpenUrl(Constants.privacy_Policy);
+		MC.AppMidlet.iOpenUrl(Constants.privacy_Policy);
 	}
 
 	private void HandleRight()
 	{
-		GC.Currentscreen=GC.MScreen;
+		MC.Currentscreen=MC.MScreen;
 	}
 	void calculateSelectionitem(int x,int y)
 	{
-	if(y<GC.AdsHight){
+	if(y<MC.AdsHight){
 	System.out.println("Top ADS");
-	GC.openTopURl();
+	MC.openTopURl();
 		
 	}
-	else if(y>=screenH-GC.AdsHight){
+	else if(y>=screenH-MC.AdsHight){
 	System.out.println("Bottum ADS");
-	GC.openBottumURl();
+	MC.openBottumURl();
 		
 		
 	}
@@ -177,7 +177,7 @@ public class Aboutscreen {
 	protected void pointerReleased(int x, int y)
 	{
 	if(x>screenW-LoadingCanvas.back.getWidth() && y>screenH-LoadingCanvas.back.getHeight()){
-		GC.Currentscreen=GC.MScreen;
+		MC.Currentscreen=MC.MScreen;
 	}else	if(x<font.stringWidth("Privacy Policy") && y>screenH-LoadingCanvas.back.getHeight()){
 		HandleLeft();
 		

@@ -3,7 +3,7 @@ package MelnoVio;
 import javax.microedition.lcdui.Graphics;
 
 public class DisclamerScreen {
-	public MenuCanvas GC;// MenuCanvas reference
+	public MenuCanvas MC;// MenuCanvas reference
 
 	int  screenH=Constants.CANVAS_HEIGHT;
 	int   screenW=Constants.CANVAS_WIDTH;
@@ -12,11 +12,11 @@ public class DisclamerScreen {
 	
 
 //*************************************************************************
-	public DisclamerScreen(MenuCanvas GC){
-		this.GC=GC;
+	public DisclamerScreen(MenuCanvas MC){
+		this.MC=MC;
 		field=new ScrollableTextFieldExt();
-		field.setWidthHeight(Constants.getPercentage(GC.screenW, 70), Constants.getPercentage(GC.screenH, 50));
-		field.setXYCordinate(Constants.getPercentage(GC.screenW, 16), Constants.getPercentage(GC.screenH, 30));
+		field.setWidthHeight(Constants.getPercentage(MC.screenW, 70), Constants.getPercentage(MC.screenH, 50));
+		field.setXYCordinate(Constants.getPercentage(MC.screenW, 16), Constants.getPercentage(MC.screenH, 30));
 		field.setText(Constants.disclamer);
 	}
 
@@ -36,7 +36,7 @@ public class DisclamerScreen {
 					screenW-LoadingCanvas.back.getWidth(),
 					screenH-LoadingCanvas.back.getHeight(), Graphics.TOP | Graphics.LEFT);
 		}
-		g.drawImage(GC.helpBackGround,
+		g.drawImage(MC.helpBackGround,
 				screenW/2,
 				screenH/2, Graphics.VCENTER | Graphics.HCENTER);
 	}
@@ -91,21 +91,21 @@ public class DisclamerScreen {
 	private void HandleUp()
 	{
 		field.scrollUp();
-		GC.selectedMenu=GC.selectedMenuMinValue;
+		MC.selectedMenu=MC.selectedMenuMinValue;
 	}
 
 	private void HandleDown()
 		{
 		field.scrollDown();
-		GC.selectedMenu=GC.selectedMenuMaxValue;
+		MC.selectedMenu=MC.selectedMenuMaxValue;
 	}
 	private void HandelOKKey()
 	{
 
-		if(GC.selectedMenu ==GC.selectedMenuMaxValue){
-			GC.openBottumURl();}
-			else if(((GC.selectedMenu) == GC.selectedMenuMinValue)){
-			GC.openTopURl();
+		if(MC.selectedMenu ==MC.selectedMenuMaxValue){
+			MC.openBottumURl();}
+			else if(((MC.selectedMenu) == MC.selectedMenuMinValue)){
+			MC.openTopURl();
 		}
 	}
 	private void HandleLeft()
@@ -114,18 +114,18 @@ public class DisclamerScreen {
 
 	private void HandleRight()
 	{
-		GC.Currentscreen=GC.MScreen;
+		MC.Currentscreen=MC.MScreen;
 	}
 	void calculateSelectionitem(int x,int y)
 	{
-	if(y<GC.AdsHight){
+	if(y<MC.AdsHight){
 	System.out.println("Top ADS");
-	GC.openTopURl();
+	MC.openTopURl();
 		
 	}
-	else if(y>=screenH-GC.AdsHight){
+	else if(y>=screenH-MC.AdsHight){
 	System.out.println("Bottum ADS");
-	GC.openBottumURl();
+	MC.openBottumURl();
 		
 		
 	}
@@ -140,7 +140,7 @@ public class DisclamerScreen {
 	protected void pointerReleased(int x, int y)
 	{
 	if(x>screenW-LoadingCanvas.back.getWidth() && y>screenH-LoadingCanvas.back.getHeight()){
-		GC.Currentscreen=GC.MScreen;
+		MC.Currentscreen=MC.MScreen;
 	}
 	}
 	protected void pointerDragged(int x, int y)

@@ -4,17 +4,17 @@ import javax.microedition.lcdui.Graphics;
 
 public class HelpScreen {
 
-	public MenuCanvas GC;
+	public MenuCanvas MC;
 	int screenH = Constants.CANVAS_HEIGHT, screenW = Constants.CANVAS_WIDTH;
 	public ScrollableTextFieldExt field = null;
 
-	public HelpScreen(MenuCanvas GC) {
-		this.GC = GC;
+	public HelpScreen(MenuCanvas MC) {
+		this.MC = MC;
 		field = new ScrollableTextFieldExt();
-		field.setWidthHeight(Constants.getPercentage(GC.screenW, 70),
-				Constants.getPercentage(GC.screenH, 50));
-		field.setXYCordinate(Constants.getPercentage(GC.screenW, 16),
-				Constants.getPercentage(GC.screenH, 30));
+		field.setWidthHeight(Constants.getPercentage(MC.screenW, 70),
+				Constants.getPercentage(MC.screenH, 50));
+		field.setXYCordinate(Constants.getPercentage(MC.screenW, 16),
+				Constants.getPercentage(MC.screenH, 30));
 
 		field.setText("Help ! This is a quiz where you have to chose an answer out of four option, for the given question. You get points for the right answer and points are added to you total points");
 	}
@@ -31,7 +31,7 @@ public class HelpScreen {
 					- LoadingCanvas.back.getHeight(), Graphics.TOP
 					| Graphics.LEFT);
 		}
-		g.drawImage(GC.helpBackGround, screenW / 2, screenH / 2,
+		g.drawImage(MC.helpBackGround, screenW / 2, screenH / 2,
 				Graphics.HCENTER | Graphics.VCENTER);
 	}
 
@@ -64,19 +64,19 @@ public class HelpScreen {
 
 	private void HandleUp() {
 		field.scrollUp();
-		GC.selectedMenu = GC.selectedMenuMinValue;
+		MC.selectedMenu = MC.selectedMenuMinValue;
 	}
 
 	private void HandleDown() {
 		field.scrollDown();
-		GC.selectedMenu = GC.selectedMenuMaxValue;
+		MC.selectedMenu = MC.selectedMenuMaxValue;
 	}
 
 	private void HandelOKKey() {
-		if (GC.selectedMenu == GC.selectedMenuMaxValue) {
-			GC.openBottumURl();
-		} else if (GC.selectedMenu == GC.selectedMenuMinValue) {
-			GC.openTopURl();
+		if (MC.selectedMenu == MC.selectedMenuMaxValue) {
+			MC.openBottumURl();
+		} else if (MC.selectedMenu == MC.selectedMenuMinValue) {
+			MC.openTopURl();
 		}
 	}
 
@@ -84,16 +84,16 @@ public class HelpScreen {
 	}
 
 	private void HandleRight() {
-		GC.Currentscreen = GC.MScreen;
+		MC.Currentscreen = MC.MScreen;
 	}
 
 	void calculateSelectionitem(int x, int y) {
-		if (y < GC.AdsHight) {
+		if (y < MC.AdsHight) {
 			System.out.println("Top ADS");
-			GC.openTopURl();
-		} else if (y >= screenH - GC.AdsHight) {
+			MC.openTopURl();
+		} else if (y >= screenH - MC.AdsHight) {
 			System.out.println("Bottum ADS");
-			GC.openBottumURl();
+			MC.openBottumURl();
 		}
 	}
 
@@ -103,7 +103,7 @@ public class HelpScreen {
 	protected void pointerReleased(int x, int y) {
 		if (x > screenW - LoadingCanvas.back.getWidth()
 				&& y > screenH - LoadingCanvas.back.getHeight()) {
-			GC.Currentscreen = GC.MScreen;
+			MC.Currentscreen = MC.MScreen;
 		}
 	}
 

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public class ModeSelectionPage {
-    public MenuCanvas GC;
+    public MenuCanvas MC;
     
     boolean[] isAsdOn = {true, true};
     int screenH=Constants.CANVAS_HEIGHT, screenW=Constants.CANVAS_WIDTH;
@@ -27,8 +27,8 @@ public class ModeSelectionPage {
     private int selectedMenuMaxValue = 1 ;
     private int selectedMenuMinValue = MaxMenuItem;
     
-    public ModeSelectionPage(MenuCanvas GC){
-    	this.GC = GC;
+    public ModeSelectionPage(MenuCanvas MC){
+    	this.MC = MC;
     	selectedMenuMinMaxValue();
     }
     
@@ -104,7 +104,7 @@ public class ModeSelectionPage {
 			selectedMenu =selectedMenuMaxValue;
 		
 		if(selectedMenu == 0){
-			GC.selectedMenu= 0;
+			MC.selectedMenu= 0;
 		}
 	}
 
@@ -113,7 +113,7 @@ public class ModeSelectionPage {
 		if (selectedMenu >selectedMenuMaxValue)
 			selectedMenu =selectedMenuMinValue;
 		if(selectedMenu == selectedMenuMaxValue){
-			 GC.selectedMenu = GC.selectedMenuMaxValue;
+			 MC.selectedMenu = MC.selectedMenuMaxValue;
 		}
 	}
 
@@ -121,15 +121,15 @@ public class ModeSelectionPage {
 	private void HandelOKKey() {
 
 		if(selectedMenu ==1){
-            GC.AppMidlet.StartGameScreen();
+            MC.AppMidlet.StartGameScreen();
         }else if(selectedMenu ==2){
         	System.out.println("Starting tutorial");
-            GC.AppMidlet.StartTutorialScreen();
+            MC.AppMidlet.StartTutorialScreen();
             
-        }else if(GC.selectedMenu== GC.selectedMenuMaxValue){
-            GC.openBottumURl();
-        }else if(GC.selectedMenu== GC.selectedMenuMinValue){
-            GC.openTopURl();
+        }else if(MC.selectedMenu== MC.selectedMenuMaxValue){
+            MC.openBottumURl();
+        }else if(MC.selectedMenu== MC.selectedMenuMinValue){
+            MC.openTopURl();
         }
 	}
 	
@@ -138,7 +138,7 @@ public class ModeSelectionPage {
 	}
 
 	private void HandleRight() {
-		GC.Currentscreen = GC.MScreen;
+		MC.Currentscreen = MC.MScreen;
 	}
 	
 	/*
@@ -149,15 +149,15 @@ public class ModeSelectionPage {
 	void calculateSelectionitem(int menuX,int menuY){
 		System.out.println(StartPosXMenuItem +"  "+ StartPosYMenuItem);
 		
-		if(menuY< GC.AdsHight ){
+		if(menuY< MC.AdsHight ){
 			 //if Top ADs is clicked
 				
 				System.out.println("Top ADS");
-				GC.openTopURl();
+				MC.openTopURl();
 				selectedMenu = -1;
-			}else if(menuY>= screenH-GC.AdsHight){
+			}else if(menuY>= screenH-MC.AdsHight){
 				System.out.println("Bottum ADS");
-				GC.openBottumURl();
+				MC.openBottumURl();
 				selectedMenu = -1;
 			}else if(
 				(menuX> StartPosXMenuItem -OneMenuWidth/2 && menuX < (StartPosXMenuItem+OneMenuWidth/2) &&
@@ -180,7 +180,7 @@ public class ModeSelectionPage {
 	protected void pointerReleased(int x, int y) {
 		// back button area returns to the menu, otherwise release acts as the OK key
 		if(x > screenW -LoadingCanvas.back.getWidth() && y > screenH -LoadingCanvas.back.getHeight()){
-			GC.Currentscreen = GC.MScreen;
+			MC.Currentscreen = MC.MScreen;
 		}else{
 			calculateSelectionitem(x,y);
 			keyPressed(Constants.OK_KEY);
