@@ -22,9 +22,9 @@ public class InfoScreen {
 	int infoX = 20, infoY = adsHight + flagH + 20;
 	int nextpreH = 30;
 	int nextpreW = 75;
-	int nextX = 10 + nextpreW / 2;
+	int previousX = 10 + nextpreW / 2;
 	int optionY = screenH - (adsHight + nextpreH / 2);
-	int previousX = screenW - (nextpreW / 2 + 10);
+	int nextX = screenW - (nextpreW / 2 + 10);
 	int shareX = screenW / 2;
 	int shareW = 60;
 	int infoW = screenW - infoX * 2, infoH = screenH
@@ -68,7 +68,7 @@ public class InfoScreen {
 	}
 
 	private void drawoption(Graphics g) {
-		g.drawImage(previous, nextX, optionY, Graphics.HCENTER
+		g.drawImage(previous, previousX, optionY, Graphics.HCENTER
 				| Graphics.VCENTER);
 		g.drawImage(share, shareX, optionY, Graphics.HCENTER | Graphics.VCENTER);
 		if (adsSelection == 1) {
@@ -78,7 +78,7 @@ public class InfoScreen {
 						nextpreH);
 			}
 		}
-		g.drawImage(next, previousX, optionY, Graphics.HCENTER
+		g.drawImage(next, nextX, optionY, Graphics.HCENTER
 				| Graphics.VCENTER);
 	}
 
@@ -220,15 +220,15 @@ public class InfoScreen {
 				OpenTopAds();
 			} else if (y > optionY - nextpreH / 2
 					&& y < optionY - nextpreH / 2 + nextpreH
-					&& x > nextX - nextpreW / 2
-					&& x < nextX - nextpreW / 2 + nextpreW) {
-				System.out.println("next");
-				keyPressed(Constants.LEFT_KEY);
-			} else if (y > optionY - nextpreH / 2
-					&& y < optionY - nextpreH / 2 + nextpreH
 					&& x > previousX - nextpreW / 2
 					&& x < previousX - nextpreW / 2 + nextpreW) {
 				System.out.println("prev");
+				keyPressed(Constants.LEFT_KEY);
+			} else if (y > optionY - nextpreH / 2
+					&& y < optionY - nextpreH / 2 + nextpreH
+					&& x > nextX - nextpreW / 2
+					&& x < nextX - nextpreW / 2 + nextpreW) {
+				System.out.println("next");
 				keyPressed(Constants.RIGHT_KEY);
 			} else if (y > optionY - nextpreH / 2
 					&& y < optionY - nextpreH / 2 + nextpreH
