@@ -3,15 +3,15 @@ package MelnoVio;
 import java.util.TimerTask;
 
 	class Animation extends TimerTask  {
-		    MenuCanvas lc;
-		    public Animation(MenuCanvas lc){
+		    MenuCanvas menuCanvas;
+		    public Animation(MenuCanvas menuCanvas){
 		     
-		        this.lc=lc;
+		        this.menuCanvas=menuCanvas;
 		    }
 
 		    public void run() 
 			{
-		        lc.mypaint();
+		        menuCanvas.mypaint();
 		       
 		    }
 		}// end TimerTask

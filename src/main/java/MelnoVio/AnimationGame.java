@@ -4,14 +4,14 @@ import java.util.TimerTask;
 
 
 class AnimationGame extends TimerTask  {
-    GameCanvas lc;
+    GameCanvas gameCanvas;
 
-    public AnimationGame(GameCanvas lc) {
+    public AnimationGame(GameCanvas gameCanvas) {
 
-        this.lc = lc;
+        this.gameCanvas = gameCanvas;
     }
 
     public void run() {
-        lc.mypaint();
+        gameCanvas.mypaint();
     }
 }// end TimerTask

@@ -4,16 +4,16 @@ import java.util.TimerTask;
 
 
 	class AnimationTutorial extends TimerTask  {
-		    TutorialCanvas lc;
-		    public AnimationTutorial(TutorialCanvas lc){
+		    TutorialCanvas tutorialCanvas;
+		    public AnimationTutorial(TutorialCanvas tutorialCanvas){
 		     
-		        this.lc=lc;
+		        this.tutorialCanvas=tutorialCanvas;
 		    }
 
 		    public void run() 
 			{
 		       
-		        lc.mypaint();
+		        tutorialCanvas.mypaint();
 		       
 		    }
 		}// end TimerTask
