@@ -298,7 +298,7 @@ public class GameCanvas extends Canvas implements AdsObserver{
 
 	private void drawGameItem(Graphics g) {
 		
-		drawFlag(g);
+		drawQuestion(g);
 			
 		drawScorueArea(g);
 			 
@@ -320,7 +320,7 @@ public class GameCanvas extends Canvas implements AdsObserver{
 		
 	}
 
-	private void drawFlag(Graphics g) {
+	private void drawQuestion(Graphics g) {
 	
 		g.setColor(0);
 		g.setClip(0 , 0 , this.getWidth(), this.getHeight());
