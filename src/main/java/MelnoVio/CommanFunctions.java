@@ -14,11 +14,9 @@ public class CommanFunctions implements CommandListener
 {
 	
 	 
-	public static int getStringWidth(String paramString)
+	public static int getStringWidth(String text)
 	{
-		Font localFont = Font.getDefaultFont();
-		int i = localFont.stringWidth(paramString);
-		return i;
+		return Font.getDefaultFont().stringWidth(text);
 	}
 	public static int getPercentage(int total,int per)
 	{
@@ -43,8 +41,7 @@ public class CommanFunctions implements CommandListener
 	                    buf2[c1+x]   = buf[c2+(x*srcw/width)];
 	                }
 	            }
-	            Image img = Image.createRGBImage(buf2,width,height,true);
-	            return img;
+	            return Image.createRGBImage(buf2,width,height,true);
 	        }catch(Exception e)
 	        {
 	            return src;

@@ -96,16 +96,13 @@ public class Constants {
 	/***********************************/
 	
 		
-	public static int getStringWidth(String paramString)
+	public static int getStringWidth(String text)
 	{
-		Font localFont = Font.getDefaultFont();
-		int i = localFont.stringWidth(paramString);
-		return i;
+		return Font.getDefaultFont().stringWidth(text);
 	}
 	public static int getPercentage(int total,int per)
 	{
-    int value=(total*per)/100;
-		return value;
+		return (total*per)/100;
 	}
 	
 		public static Image scale(Image src, int width, int height)
@@ -124,8 +121,7 @@ public class Constants {
 		                  buf2[c1+x]   = buf[c2+(x*srcw/width)];
 		              }
 		          }
-		          Image img = Image.createRGBImage(buf2,width,height,true);
-		          return img;
+		          return Image.createRGBImage(buf2,width,height,true);
 		      }catch(Exception e)
 		      {
 		          return src;
