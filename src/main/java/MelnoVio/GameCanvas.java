@@ -745,7 +745,7 @@ public class GameCanvas extends Canvas implements AdsObserver{
 		optionsecondRowX2 = optionsecondRowX;		
 		
 		
-		answerpos = randam(0, 4);
+		answerpos = randam(0, MaxGameOptipn);
 		
 		int currenAns = Integer.parseInt( ItemNameAndDetail.itemDetail[currentQuestion][5]);
 		
@@ -873,7 +873,7 @@ public class GameCanvas extends Canvas implements AdsObserver{
 
 	void resetOptions(){		
 		
-		for( int i = 0; i <  4; i++)
+		for( int i = 0; i <  MaxGameOptipn; i++)
 			options[i] = -1;
 		
 		answerpos = -1;
