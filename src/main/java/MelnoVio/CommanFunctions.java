@@ -54,8 +54,8 @@ public class CommanFunctions implements CommandListener
 	 
 	public static String[] getTextRows(String text, Font font, int width) {
 		char spaceChar = ' ';
-		String ispaceChar="";
-		String temp="#";
+		String charAfterSpace="";
+		String lineBreakMark="#";
 		width=width-5;
 		Vector rowsVector = new Vector();
 		StringBuffer currentRowText = new StringBuffer();
@@ -71,17 +71,16 @@ public class CommanFunctions implements CommandListener
 		while (currIndex != -1) {
 			currentToken = text.substring(prevIndex, currIndex);
 			   if(currIndex<text.length()-3)			    	
-			    	ispaceChar=text.substring(currIndex+1, currIndex+2);
+			    	charAfterSpace=text.substring(currIndex+1, currIndex+2);
 			   else
-			    	ispaceChar="";
-			 ispaceChar.trim();
+			    	charAfterSpace="";
 			tokenWidth = font.stringWidth(currentToken);
 			rowWidth += tokenWidth;
 			if (currentRowText.length() > 0) {
 				rowWidth += whitespaceWidth;
 			}
-			if ((currentRowText.length() > 0 && rowWidth > width) || (temp.equalsIgnoreCase(ispaceChar))) {
-				if(temp.equalsIgnoreCase(ispaceChar)){
+			if ((currentRowText.length() > 0 && rowWidth > width) || (lineBreakMark.equalsIgnoreCase(charAfterSpace))) {
+				if(lineBreakMark.equalsIgnoreCase(charAfterSpace)){
 					if (currentRowText.length() > 0)
 						currentRowText.append(spaceChar);
 					currentRowText.append(currentToken);
@@ -89,7 +88,7 @@ public class CommanFunctions implements CommandListener
 				rowsVector.addElement(currentRowText.toString());
 				 
 				currentRowText.setLength(0);
-				if(!temp.equalsIgnoreCase(ispaceChar)){
+				if(!lineBreakMark.equalsIgnoreCase(charAfterSpace)){
 					currentRowText.append(currentToken);
 				}
 				 
@@ -104,7 +103,7 @@ public class CommanFunctions implements CommandListener
 				break;
 			} else {
 				// a "#" after the space marks a forced line break and is skipped
-				if(temp.equalsIgnoreCase(ispaceChar)){
+				if(lineBreakMark.equalsIgnoreCase(charAfterSpace)){
 					prevIndex = currIndex + 2;
 				}else{
 					prevIndex = currIndex + 1;			
